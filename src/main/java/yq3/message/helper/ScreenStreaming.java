@@ -97,8 +97,11 @@ public class ScreenStreaming {
 	 * 停止截屏
 	 */
 	public void stop() {
-		// Throws NullPointerException if start was never called, since rect is still null.
 		this.started = false;
+		// No capture thread waits on rect when start never ran or failed to create the Robot.
+		if (rect == null) {
+			return;
+		}
 		// 唤醒线程并退出
 		synchronized (rect) {
 			// Wakes the capture thread out of its timed wait so it rechecks started without
